@@ -24,15 +24,14 @@ public class schedulers implements Runnable {
 			number--;
 			return;
 		}
-		// The count only drops while the name is listed. Otherwise the run leaves number
-		// unchanged.
+		// The count only drops while the name is listed.
 		if(main.enableList.contains(player.getName()))
 		{
 		player.sendMessage(ChatColor.AQUA + "Jetpack mode disabling in: " + ChatColor.RED + (number));
 		number--;
-		} else // Countdown pauses while the player is not on the enable list
+		} else // Otherwise the countdown ends, as a finished one does
 		{
-			return;
+			number = -1;
 		}
 	}
 	

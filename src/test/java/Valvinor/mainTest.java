@@ -42,8 +42,9 @@ public class mainTest {
 	}
 
 	@Test
-	public void disable() throws Exception {
+	public void disableEndsCountdown() throws Exception {
 		assertTrue(run("op P;P /b enable;tick 40;P /b disable").startsWith("false AIR"));
+		assertTrue(run("tick 20;P /b enable;tick 190").startsWith("true"));
 	}
 
 	@Test
