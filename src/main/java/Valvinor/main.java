@@ -117,7 +117,7 @@ public class main extends JavaPlugin {
 						// Runs at once and then every 20 ticks, about one second at normal tick
 						// rate. With Time set to 5, the player sees 5 down to 1, and mode turns
 						// off on the sixth run.
-						Bukkit.getScheduler().scheduleSyncRepeatingTask(this, task, 0L, 20L);
+						task.id = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, task, 0L, 20L);
 					}
 					
 				return true;
@@ -131,8 +131,8 @@ public class main extends JavaPlugin {
 			
 			if (args[0].equalsIgnoreCase("disable") && player.hasPermission("Booster.disable") && enableList.contains(player.getName())) {
 				player.sendMessage(ChatColor.GREEN + "Jetpack mode disabled!");
-					
-				player.getInventory().setItemInHand(null);
+				if(useJetpackMode && player.getInventory().getItemInHand().getType() == Material.FIREWORK)
+					player.getInventory().setItemInHand(null);
 				enableList.remove(player.getName());
 					return true;
 			}

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -16,7 +18,6 @@ public class mainTest {
 	public TemporaryFolder dir = new TemporaryFolder();
 	Server s;
 
-	// Runs console lines split at ';'; tells P's state
 	String run(String lines) throws Exception {
 		if (s == null) {
 			s = new Server(dir.getRoot());
@@ -45,6 +46,8 @@ public class mainTest {
 	public void disableEndsCountdown() throws Exception {
 		assertTrue(run("op P;P /b enable;tick 40;P /b disable").startsWith("false AIR"));
 		assertTrue(run("tick 20;P /b enable;tick 190").startsWith("true"));
+		s.player("P").getInventory().setItemInHand(new ItemStack(Material.STONE));
+		assertTrue(run("tick 10;P /b disable;tick 1").startsWith("false STONE"));
 	}
 
 	@Test
@@ -57,8 +60,8 @@ public class mainTest {
 	@Test
 	public void mistakes() throws Exception {
 		assertTrue(run("P /b enable;P /b disable;op P;P /b disable;P /b enable;P /b enable").matches(".*to enable.*to disable.*already disabled.*enabled!.*already enabled.*"));
-		main.enableList.remove("P"); // P still holds the firework
-		s.dispatchCommand(s.player("P")::sendMessage, "b enable"); // a sender that is no player
+		main.enableList.remove("P");
+		s.dispatchCommand(s.player("P")::sendMessage, "b enable");
 		assertTrue(run("P /b enable").matches(".*in-game.*holding.*"));
 	}
 }

@@ -52,15 +52,15 @@ public class Server implements PluginManager {
 		});
 		return tasks.size();
 	}
+	public void cancelTask(int id) { tasks.set(id - 1, () -> {}); }
 
 	public void callEvent(Object event) throws Exception {
 		for (Listener l : listeners)
 			for (Method m : l.getClass().getMethods())
-				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
+				if (m.isAnnotationPresent(EventHandler.class))
 					m.invoke(l, event);
 	}
 
-	// LABEL ARGS, the label a plugin.yml command's name or alias.
 	public boolean dispatchCommand(CommandSender sender, String line) {
 		String[] a = line.split(" ");
 		for (String name : commands.keySet())
@@ -69,7 +69,6 @@ public class Server implements PluginManager {
 		return false;
 	}
 
-	// One console line, as the README tells.
 	public void line(String line) throws Exception {
 		String[] w = line.split(" ", 2);
 		if (w[0].equals("op"))
@@ -78,7 +77,7 @@ public class Server implements PluginManager {
 			for (int i = Integer.parseInt(w[1]); i > 0; i--)
 				tasks.forEach(Runnable::run);
 		else if (w[1].startsWith("/"))
-			dispatchCommand(w[0].equals("console") ? System.out::println : player(w[0]), w[1].substring(1));
+			dispatchCommand(player(w[0]), w[1].substring(1));
 		else {
 			callEvent(new PlayerInteractEvent(player(w[0]), Action.valueOf(w[1].substring(6))));
 			System.out.println(w[0] + "'s velocity: " + player(w[0]).getVelocity());

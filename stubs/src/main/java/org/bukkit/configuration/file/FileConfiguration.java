@@ -39,7 +39,6 @@ public class FileConfiguration {
 	public double getDouble(String key) { return number(key).doubleValue(); }
 	public int getInt(String key) { return number(key).intValue(); }
 
-	// With copyDefaults, the missing defaults are written too.
 	public void save() {
 		Map<String, Object> m = new LinkedHashMap<>(copyDefaults ? defaults : values);
 		m.putAll(values);

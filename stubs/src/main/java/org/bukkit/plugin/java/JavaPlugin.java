@@ -25,7 +25,6 @@ public class JavaPlugin {
 		return config;
 	}
 
-	// Defaults from the jar, values from the data folder.
 	public void reloadConfig() { config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), new File(folder, "config.yml")); }
 	public void saveConfig() { getConfig().save(); }
 	public void onEnable() {}
