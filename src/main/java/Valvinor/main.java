@@ -22,8 +22,7 @@ public class main extends JavaPlugin {
 	public static double power = 1;
 	public static boolean useJetpackMode = true;
 	public static ArrayList<String> list(){
-		ArrayList<String> enableList = new ArrayList<String>();
-		return enableList;
+		return new ArrayList<String>();
 	}
 	/**
 	 * Names of players with jetpack mode on. schedulers also removes names from it when a
