@@ -47,7 +47,7 @@ public class main extends JavaPlugin {
 		}
 		if(getConfig().getBoolean("Use Jetpack Mode") !=  false && getConfig().getBoolean("Use Jetpack Mode") != true)
 		{
-			Bukkit.getServer().broadcastMessage(ChatColor.RED +"Error:" +" "+ChatColor.BOLD+ "Use Jetpack Mode is not set to true or false!");
+			Bukkit.getServer().broadcastMessage(ChatColor.RED +"Error: "+ChatColor.BOLD+ "Use Jetpack Mode is not set to true or false!");
 		}
 		saveConfig();
 		
@@ -56,12 +56,12 @@ public class main extends JavaPlugin {
 		pm.registerEvents(new rightarmor(), this); 
 		
 		// Send a message to the console when the plugin is enabled
-		getLogger().info("Booster " + version + " " + "has been enabled.");
+		getLogger().info("Booster " + version + " has been enabled.");
 	}
 
 	public void onDisable() {
 		// Send a message to the console when the plugin is disabled
-		getLogger().info("Booster version " + version + " " + "has been disabled.");
+		getLogger().info("Booster version " + version + " has been disabled.");
 	}
 	
 
@@ -82,8 +82,8 @@ public class main extends JavaPlugin {
     		// Help is answered before the Player cast and before args[0] is read for subcommands,
     		// so the checks below always have at least one argument.
     		if (args.length == 0 || args[0].equalsIgnoreCase("help")) {
-    			sender.sendMessage(ChatColor.GREEN+""+"Booster"+ChatColor.RESET+" "+"is"+" "+"version"+" "+version + ".");
-    			sender.sendMessage(ChatColor.GREEN+""+"Available commands:"+ " "+ChatColor.RED+"/b enable"+ChatColor.RESET+","+" "+ChatColor.RED+"/b disable"+ChatColor.RESET+".");
+    			sender.sendMessage(ChatColor.GREEN+"Booster"+ChatColor.RESET+" is version "+version + ".");
+    			sender.sendMessage(ChatColor.GREEN+"Available commands: "+ChatColor.RED+"/b enable"+ChatColor.RESET+", "+ChatColor.RED+"/b disable"+ChatColor.RESET+".");
     			return true;
     		}
     		if (!(sender instanceof Player)) {
